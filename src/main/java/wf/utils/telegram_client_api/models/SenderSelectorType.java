@@ -1,0 +1,10 @@
+package wf.utils.telegram_client_api.models;
+
+/**
+ * Chooses which senders a handler accepts; ALL is the annotations' default.
+ */
+public enum SenderSelectorType {
+
+    ONLY_MY, ONLY_NOT_MY, ALL
+
+}
