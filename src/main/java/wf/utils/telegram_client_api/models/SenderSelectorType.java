@@ -5,6 +5,10 @@ package wf.utils.telegram_client_api.models;
  */
 public enum SenderSelectorType {
 
-    ONLY_MY, ONLY_NOT_MY, ALL
+    ONLY_MY, ONLY_NOT_MY, ALL;
+
+    public boolean accepts(Boolean itsMe) {
+        return this == ALL || itsMe == (this == ONLY_MY);
+    }
 
 }
